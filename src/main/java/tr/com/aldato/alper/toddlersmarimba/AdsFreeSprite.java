@@ -50,7 +50,7 @@ public class AdsFreeSprite extends Sprite{
 				});
 		        
 		    } else {
-		    	goToMarket();
+		    	goToMarket(mActivity);
 		    }
 			
 			return true;
@@ -58,7 +58,10 @@ public class AdsFreeSprite extends Sprite{
 		return false;
 	}
 	
-	private void goToMarket(){
+	/**
+	 * Also used by the more-games panel for the same store page.
+	 */
+	public static void goToMarket(Activity mActivity){
 		// With no active network, nothing happens and the user sees no message.
 		if(isNetworkAvailable(mActivity)){
 			String adresLink = "market://details?id=tr.com.aldato.alper.toddlersmarimbaelite";
@@ -78,7 +81,7 @@ public class AdsFreeSprite extends Sprite{
 	/**
 	 * This only checks that some network is active, not that it has connectivity.
 	 */
-	private boolean isNetworkAvailable(Context context) {
+	private static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connectManager.getActiveNetworkInfo();
         return active != null;
