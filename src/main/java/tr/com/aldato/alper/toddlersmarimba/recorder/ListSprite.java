@@ -9,8 +9,6 @@ import java.io.FileNotFoundException;
 import java.util.Arrays;
 import java.util.Scanner;
 
-import org.andengine.entity.sprite.Sprite;
-import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -19,28 +17,22 @@ import tr.com.aldato.alper.toddlersmarimba.GameResources;
 /**
  * Lists the recordings that SaveSprite saved; the one picked is loaded into notaList and played.
  */
-public class ListSprite extends Sprite {
-	private Activity mActivity;
+public class ListSprite extends RecorderButton {
 
 	public ListSprite(float pX, float pY, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager, Activity mActivity) {
-		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this.mActivity = mActivity;
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager, mActivity);
 	}
 
 	@Override
-	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (pSceneTouchEvent.isActionDown()) {
-			// Touches arrive on the engine thread, but a dialog must be made on the UI thread.
-			mActivity.runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-					showList();
-				}
-			});
-			return true;
-		}
-		return false;
+	protected void onPress() {
+		// Touches arrive on the engine thread, but a dialog must be made on the UI thread.
+		mActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				showList();
+			}
+		});
 	}
 
 	private void showList() {

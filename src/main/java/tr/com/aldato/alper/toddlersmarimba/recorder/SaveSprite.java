@@ -10,8 +10,6 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.PrintWriter;
 
-import org.andengine.entity.sprite.Sprite;
-import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -21,28 +19,22 @@ import tr.com.aldato.alper.toddlersmarimba.GameResources;
  * Asks for a name and saves the recorded notes under it, as a file in the app's files dir with one
  * "nota time normal" line per note.
  */
-public class SaveSprite extends Sprite {
-	private Activity mActivity;
+public class SaveSprite extends RecorderButton {
 
 	public SaveSprite(float pX, float pY, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager, Activity mActivity) {
-		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this.mActivity = mActivity;
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager, mActivity);
 	}
 
 	@Override
-	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (pSceneTouchEvent.isActionDown()) {
-			// Touches arrive on the engine thread, but a dialog must be made on the UI thread.
-			mActivity.runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-					askName();
-				}
-			});
-			return true;
-		}
-		return false;
+	protected void onPress() {
+		// Touches arrive on the engine thread, but a dialog must be made on the UI thread.
+		mActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				askName();
+			}
+		});
 	}
 
 	private void askName() {
