@@ -88,6 +88,10 @@ public class Entity {
 		return mEntityModifiers.remove(pEntityModifier);
 	}
 
+	public void clearEntityModifiers() {
+		mEntityModifiers.clear();
+	}
+
 	/** Undoes the transforms of this entity and its parents, from the root down. */
 	public float[] convertSceneToLocalCoordinates(float pX, float pY) {
 		float[] point = mParent == null ? new float[] { pX, pY } : mParent.convertSceneToLocalCoordinates(pX, pY);

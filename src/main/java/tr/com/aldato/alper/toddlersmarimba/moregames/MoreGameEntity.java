@@ -55,6 +55,8 @@ public class MoreGameEntity extends Entity {
 	}
 
 	private void close(Scene mScene, List<Sprite> mMoreList) {
+		// A slide-in still running would move the hidden panel back over the game, where it takes every touch.
+		clearEntityModifiers();
 		setVisible(false);
 		setPosition(-800, 0);
 		for (Sprite sprite : mMoreList) {
