@@ -304,9 +304,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
          	float ratio;
          	
          	if(size.x >= size.y){
-         		ratio = size.x/size.y;
+         		ratio = (float) size.x/size.y;
          	}else{
-         		ratio = size.y/size.x;
+         		ratio = (float) size.y/size.x;
          	}
          	
              // Screen pixels to camera units: a 1600-pixel-wide screen gives 800 / 1600 = 0.5.

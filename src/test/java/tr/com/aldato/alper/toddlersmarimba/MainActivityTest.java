@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 
 import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends GameTestBase {
@@ -76,6 +77,17 @@ public class MainActivityTest extends GameTestBase {
 		assertEquals(before[2] + 1, plays(2));
 		assertEquals(before[3] + 1, plays(9));
 		assertEquals(0, GameResources.xFloatList.size());
+	}
+
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
+	public void slidingOntoTheTopOfAKeyPlaysItOnAWideScreen() {
+		int before = plays(12);
+		touch(MotionEvent.ACTION_DOWN, keyX(11), 175);
+		idle(20);
+		touch(MotionEvent.ACTION_MOVE, keyX(12), 175);
+		idle(20);
+		assertEquals(before + 1, plays(12));
 	}
 
 	@Test
