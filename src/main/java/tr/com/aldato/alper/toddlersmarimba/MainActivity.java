@@ -251,12 +251,14 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
     		 	
     			// Stores all current pointers in camera units for NotaSprite.onManagedUpdate,
-    			// which polls them each frame; the lists are rebuilt on every down or move so
-    			// stale pointers drop out.
-    			if (pSceneTouchEvent.isActionMove() || pSceneTouchEvent.isActionDown()) {
+    			// which polls them each frame; the lists are rebuilt on every down, move or
+    			// pointer-up so stale pointers drop out, and a pointer-up leaves out the lifted one.
+    			int lifted = pSceneTouchEvent.getMotionEvent().getActionMasked()==MotionEvent.ACTION_POINTER_UP ? pSceneTouchEvent.getMotionEvent().getActionIndex() : -1;
+    			if (pSceneTouchEvent.isActionMove() || pSceneTouchEvent.isActionDown() || lifted >= 0) {
     				GameResources.xFloatList.clear();
     				GameResources.yFloatList.clear();
     				for (int i=0; i<pSceneTouchEvent.getMotionEvent().getPointerCount(); i++) {
+    				      if (i == lifted) continue;
     				      float x,y;
     				      if(!GameResources.turned){
     				    	   x = pSceneTouchEvent.getMotionEvent().getX(i)*GameResources.WIDTH_ORAN;
@@ -269,14 +271,13 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     				    	  
     				      }
     				      
-    				      GameResources.xFloatList.add(i, x);
-    				      GameResources.yFloatList.add(i, y);
+    				      GameResources.xFloatList.add(GameResources.xFloatList.size(), x);
+    				      GameResources.yFloatList.add(GameResources.yFloatList.size(), y);
     				 }
     		 }
     				
     		
-    			// Only the last pointer going up clears the lists; a single finger lifting while
-    			// others stay down arrives as a move and rebuilds them.
+    			// Only the last pointer going up clears the lists.
     			if(pSceneTouchEvent.getMotionEvent().getAction()==MotionEvent.ACTION_UP){
     				GameResources.xFloatList.clear();
     				GameResources.yFloatList.clear();

@@ -69,13 +69,18 @@ public class MainActivityTest extends GameTestBase {
 		touch(MotionEvent.ACTION_DOWN, keyX(0), keyY(0));
 		touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, keyX(0), keyY(0), keyX(9), keyY(9));
 		idle(50);
+		// The second finger lifts and comes down again on the same key while the first stays still.
+		touch(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, keyX(0), keyY(0), keyX(9), keyY(9));
+		idle(20);
+		touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, keyX(0), keyY(0), keyX(9), keyY(9));
+		idle(20);
 		touch(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, keyX(0), keyY(0), keyX(9), keyY(9));
 		touch(MotionEvent.ACTION_UP, keyX(0), keyY(0));
 		idle(20);
 		assertEquals(before[0] + 2, plays(0));
 		assertEquals(before[1] + 1, plays(1));
 		assertEquals(before[2] + 1, plays(2));
-		assertEquals(before[3] + 1, plays(9));
+		assertEquals(before[3] + 2, plays(9));
 		assertEquals(0, GameResources.xFloatList.size());
 	}
 
