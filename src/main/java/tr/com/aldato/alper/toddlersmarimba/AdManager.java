@@ -25,34 +25,34 @@ public class AdManager {
 	public static AdRequest adRequest;
 
 	// Show ads
-	public static void showAds(Activity activiy) {
+	public static void showAds(Activity activity) {
 
 		// The listener is empty, so the loads below start right away instead of waiting for
 		// initialization to finish.
-		MobileAds.initialize(activiy, new OnInitializationCompleteListener() {
+		MobileAds.initialize(activity, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		
-		loadInterstitial(activiy);
+		loadInterstitial(activity);
 
 		// BANNER
-		adContainerView = activiy.findViewById(R.id.adView_container);
+		adContainerView = activity.findViewById(R.id.adView_container);
 		// The AdView has to exist and sit in the container before loadBanner runs, because
 		// loadBanner sets the size on this static field.
-		adView = new AdView(activiy);
+		adView = new AdView(activity);
 		adContainerView.addView(adView);
 
 		// The unit id is set before loadBanner, so it is in place before loadAd is called.
 		adView.setAdUnitId(BANNER_ID);
-		loadBanner(activiy);
+		loadBanner(activity);
 
 	}
 
 	// Determine the screen width (less decorations) to use for the ad width.
-	private static AdSize getAdSize(Activity activiy) {
-		Display display = activiy.getWindowManager().getDefaultDisplay();
+	private static AdSize getAdSize(Activity activity) {
+		Display display = activity.getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 
@@ -63,17 +63,17 @@ public class AdManager {
 		int adWidth = (int) (widthPixels / density);
 
 		// Here, we are using the "Adaptive banners" feature.
-		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activiy, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 	}
 
 	// BANNER
 	public static AdView adView;
 	private static final String BANNER_ID = "YOUR_BANNER_AD_UNIT_ID";
 	
-	private static void loadBanner(Activity activi) {
+	private static void loadBanner(Activity activity) {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		AdSize adSize = getAdSize(activi);
+		AdSize adSize = getAdSize(activity);
 		adView.setAdSize(adSize);
 		adView.loadAd(adRequest);
 	}
@@ -85,10 +85,9 @@ public class AdManager {
 	 * Loading is asynchronous. Until a callback fires, mInterstitialAd keeps its previous value.
 	 * Each call replaces the static adRequest.
 	 */
-	public static void loadInterstitial(final Activity activi) {
+	public static void loadInterstitial(final Activity activity) {
 		adRequest = new AdRequest.Builder().build();
-		InterstitialAd interstitialAd = ResourceManager.getInstance().mInterstitialAd;
-		InterstitialAd.load(activi, INTERSTITIAL_ID, adRequest,
+		InterstitialAd.load(activity, INTERSTITIAL_ID, adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -111,9 +110,9 @@ public class AdManager {
 	/**
 	 * Shows only an ad that has already loaded. Nothing here starts a new load after showing.
 	 */
-	public static void showInterstitialAd(Activity activi){
+	public static void showInterstitialAd(Activity activity){
 		if (ResourceManager.getInstance().mInterstitialAd != null) {
-			ResourceManager.getInstance().mInterstitialAd.show(activi);
+			ResourceManager.getInstance().mInterstitialAd.show(activity);
 		} else {
 			Log.d("Reklam", "Interstitial reklam henuz hazir degil.");
 		}
