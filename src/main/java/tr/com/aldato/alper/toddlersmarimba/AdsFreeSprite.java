@@ -35,12 +35,12 @@ public class AdsFreeSprite extends Sprite{
             registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.2f, 1.f, 1.3f),new ScaleModifier(0.2f, 1.3f, 1.f)));
 			
             
-            long press_Time = System.currentTimeMillis();
+            long pressTime = System.currentTimeMillis();
 		    // lastPress starts at 0, so the first press always shows the toast and opens the
 		    // window. Only a press within 3000 ms of that toast opens the store, and lastPress is
 		    // not reset then.
-		    if(press_Time - lastPress > 3000) {
-		        lastPress = press_Time;
+		    if(pressTime - lastPress > 3000) {
+		        lastPress = pressTime;
 		        // Touches arrive on the engine thread, but a Toast must be made on the UI thread.
 		        mActivity.runOnUiThread(new Runnable() {
 					@Override
@@ -66,11 +66,11 @@ public class AdsFreeSprite extends Sprite{
 		if(isNetworkAvailable(mActivity)){
 			String adresLink = "market://details?id=tr.com.aldato.alper.toddlersmarimbaelite";
 		Uri adres = Uri.parse(adresLink);
-		Intent githubSayfaGIntent = new Intent(Intent.ACTION_VIEW, adres); 
-		githubSayfaGIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+		Intent marketIntent = new Intent(Intent.ACTION_VIEW, adres); 
+		marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 		// The market scheme needs a store app. If none handles it, the web page is opened instead.
 		try {
-		mActivity.startActivity(githubSayfaGIntent);
+		mActivity.startActivity(marketIntent);
 		} catch (ActivityNotFoundException e) {
 		mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
 		Uri.parse("http://play.google.com/store/apps/details?id=tr.com.aldato.alper.toddlersmarimbaelite")));
