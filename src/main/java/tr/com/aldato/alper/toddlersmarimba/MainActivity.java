@@ -84,11 +84,11 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 	        GameResources.recordStarted = false;
 	        GameResources.activity = this;
 	        GameResources.engine = mEngine;
-	        // Order matters: loadBackgroundTextures and loadDrumTextures set the shared asset base
+	        // Order matters: loadBackgroundTextures and loadNoteTextures set the shared asset base
 	        // path to "gfx/", and loadGameButtonTextures sets none, so "snd.png" resolves under
 	        // that path only when loaded after them.
 	        ResourceManager.getInstance().loadBackgroundTextures(mEngine,this);
-            ResourceManager.getInstance().loadDrumTextures(mEngine,this);
+            ResourceManager.getInstance().loadNoteTextures(mEngine,this);
             ResourceManager.getInstance().loadSounds(mEngine,this);
             ResourceManager.getInstance().loadGameButtonTextures(mEngine, this);
             

@@ -116,7 +116,7 @@ public class ResourceManager{
 	    
 	    }
 	    
-	    public synchronized void loadDrumTextures(Engine engine,Context context){
+	    public synchronized void loadNoteTextures(Engine engine,Context context){
 	    	
 	    	
 	    	 BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
