@@ -234,7 +234,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
             
             // One camera width to the left puts the panel fully off-screen, and it is hidden too;
             // it is attached last so it draws above everything else.
-            moreGameEntity.setPosition(-800,0);
+            moreGameEntity.setPosition(-WIDTH,0);
             moreGameEntity.setVisible(false);
             mScene.attachChild(moreGameEntity);
             
@@ -312,7 +312,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
          	
              // Screen pixels to camera units: a 1600-pixel-wide screen gives 800 / 1600 = 0.5.
              GameResources.WIDTH_ORAN = WIDTH  / (float) size.x;
-             GameResources.HEIGHT_ORAN = HEIGHT / (float)(size.y-ratio*50);
+             GameResources.HEIGHT_ORAN = HEIGHT / (size.y-ratio*50);
                         
          }
          
