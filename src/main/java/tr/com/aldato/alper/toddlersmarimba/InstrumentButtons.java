@@ -59,7 +59,7 @@ public class InstrumentButtons extends Sprite {
 		@Override
 		public boolean onAreaTouched(TouchEvent touchEvent, float pX, float pY) {
 			if(touchEvent.getAction() == MotionEvent.ACTION_DOWN) {
-		        // Tocuh start
+		        // Touch start
 				cal();
 				bas();
 		        return true;
